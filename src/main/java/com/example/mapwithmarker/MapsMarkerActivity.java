@@ -12,6 +12,8 @@ package com.example.mapwithmarker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,6 +45,28 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
         mapFragment.getMapAsync(this);
     }
 
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_maps, menu);
+        return true;
+    }
+
+    /** Each menu item opens one of the app's other screens. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_more_info) {
+            startActivity(new Intent(this, MoreInfoActivity.class));
+        } else if (id == R.id.action_references) {
+            startActivity(new Intent(this, ReferencesActivity.class));
+        } else if (id == R.id.action_logo) {
+            startActivity(new Intent(this, LogoActivity.class));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
     /**
      * Manipulates the map once available.
      * This callback is triggered when the map is ready to be used.
@@ -60,9 +84,9 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
         LatLng apiary0 = new LatLng(-9.5048055555556, -40.777694444444);
         mMap.addMarker(new MarkerOptions().position(apiary0).title("MeliApis")).setTag(0);
         LatLng apiary1 = new LatLng(-9.6044444444444, -43.116055555556);
-        mMap.addMarker(new MarkerOptions().position(apiary0).title("MeliApis")).setTag(1);
+        mMap.addMarker(new MarkerOptions().position(apiary1).title("MeliApis")).setTag(1);
         LatLng apiary2 = new LatLng(-9.4605833333333, -40.891694444444);
-        mMap.addMarker(new MarkerOptions().position(apiary1).title("MeliApis").snippet("clique para mais informações")).setTag(2);
+        mMap.addMarker(new MarkerOptions().position(apiary2).title("MeliApis").snippet("clique para mais informações")).setTag(2);
         LatLng apiary3 = new LatLng(-9.3157222222222, -41.288611111111);
         mMap.addMarker(new MarkerOptions().position(apiary3).title("MeliApis")).setTag(3);
         LatLng apiary4 = new LatLng(-9.9366944444444, -42.458638888889);
