@@ -131,12 +131,10 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
         mMap.addMarker(new MarkerOptions().position(apiary20).title("MeliApis")).setTag(20);
         LatLng apiary21 = new LatLng(-9.5163055555556, -40.861111111111);
         mMap.addMarker(new MarkerOptions().position(apiary21).title("MeliApis")).setTag(21);
-        // Variable names jump to apiary24 while tags continue at 22 and 23; onMarkerClick matches
-        // on the tag, never on the variable name.
-        LatLng apiary24 = new LatLng(-10.041972222222, -41.415944444444);
-        mMap.addMarker(new MarkerOptions().position(apiary24).title("MeliApis")).setTag(22);
-        LatLng apiary25 = new LatLng(-10.040983, -41.4159935);
-        mMap.addMarker(new MarkerOptions().position(apiary25).title("MeliApis")).setTag(23);
+        LatLng apiary22 = new LatLng(-10.041972222222, -41.415944444444);
+        mMap.addMarker(new MarkerOptions().position(apiary22).title("MeliApis")).setTag(22);
+        LatLng apiary23 = new LatLng(-10.040983, -41.4159935);
+        mMap.addMarker(new MarkerOptions().position(apiary23).title("MeliApis")).setTag(23);
 
 
         //Moves the camera to the marker whose info window is shown.
